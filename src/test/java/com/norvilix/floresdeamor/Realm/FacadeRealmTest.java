@@ -1,0 +1,32 @@
+package com.norvilix.floresdeamor.Realm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.norvilix.floresdeamor.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FacadeRealmTest {
+
+    @Test
+    public void guardaLeeYEliminaRecordsPorId() {
+        Robolectric.setupActivity(MainActivity.class);
+        FacadeRealm realm = new FacadeRealm();
+
+        assertTrue(realm.guardarRecord(new ModeloRecord(6, 20)));
+        assertFalse(realm.guardarRecord(new ModeloRecord(6, 9)));
+        ModeloRecord[] records = new FacadeRealm().obtenerRecords();
+        assertEquals(1, records.length);
+        assertEquals(20, records[0].getTurnos());
+
+        assertFalse(realm.eliminarRecord(new ModeloRecord(8, 0)));
+        assertTrue(realm.eliminarRecord(new ModeloRecord(6, 0)));
+        assertEquals(0, realm.obtenerRecords().length);
+    }
+}
