@@ -122,9 +122,11 @@ public class JuegoTest {
         assertEquals(esperado, record(otra));
         jugar(otra, 13);
         assertEquals(esperado, record(otra));
-        for (ModeloRecord guardado : new FacadeRealm().obtenerRecords()) {
-            if (guardado.getId() == 6) assertEquals(mejor, guardado.getTurnos());
+        ModeloRecord guardado = null;
+        for (ModeloRecord item : new FacadeRealm().obtenerRecords()) {
+            if (item.getId() == 6) guardado = item;
         }
+        assertEquals(mejor, guardado.getTurnos());
     }
 
     @Test
