@@ -34,8 +34,8 @@ public class VideoActivity extends AppCompatActivity {
         // Nothing is playing yet, so only play is shown.
         btn_pause.setVisibility(View.GONE);
 
-        // Points at a resource in this app's own package by its numeric id.
-        String uriPath = "android.resource://"+getPackageName()+"/2131689472";
+        // Points at the help video in this app's own package by its generated resource id.
+        String uriPath = "android.resource://"+getPackageName()+"/"+R.raw.video_tutorial;
         Uri uri = Uri.parse(uriPath);
         video.setVideoURI(uri);
 

@@ -49,9 +49,11 @@ public class JuegoActivity extends AppCompatActivity implements RewardedVideoAdL
         btn_avanzado.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // If no video is loaded, the click does nothing.
+                // If no video is loaded, the click asks for a new one.
                 if (mRewardedVideoAd.isLoaded()) {
                     mRewardedVideoAd.show();
+                } else {
+                    loadRewardedVideoAd();
                 }
             }
         });
@@ -105,8 +107,7 @@ public class JuegoActivity extends AppCompatActivity implements RewardedVideoAdL
     }
     @Override
     public void onRewardedVideoAdFailedToLoad(int i) {
-        // After a failed load the button is enabled again, but a click only acts once a video is
-        // loaded.
+        // After a failed load the button is enabled again, so a click can ask for a new video.
         btn_avanzado.setText(getString(R.string.msg_btn_dificil_add));
         btn_avanzado.setEnabled(true);
     }

@@ -35,8 +35,9 @@ public class FacadeRealm {
                 return true;
             }
         }catch(Exception e){
-            // Any failure replaces the service with one on a newly fetched default Realm, so later
-            // calls do not reuse the instance that failed.
+            // Any failure closes the service's Realm and replaces the service with one on a newly
+            // fetched default Realm.
+            servicioBD.limpiarServicioBD();
             servicioBD = new ServicioBD(Realm.getDefaultInstance());
             return false;
         }
@@ -76,6 +77,7 @@ public class FacadeRealm {
                 return true;
             }
         }catch(Exception e){
+            servicioBD.limpiarServicioBD();
             servicioBD = new ServicioBD(Realm.getDefaultInstance());
             return false;
         }
@@ -110,6 +112,7 @@ public class FacadeRealm {
                 return true;
             }
         }catch(Exception e){
+            servicioBD.limpiarServicioBD();
             servicioBD = new ServicioBD(Realm.getDefaultInstance());
             return false;
         }

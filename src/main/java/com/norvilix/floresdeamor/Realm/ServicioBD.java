@@ -24,10 +24,15 @@ public class ServicioBD {
 
     public void crearRecord(ModeloRecord record){
         realm.beginTransaction();
-        // Stores a managed copy. The object passed in stays unmanaged, and later changes to it are
-        // not saved.
-        realm.copyToRealm(record);
-        realm.commitTransaction();
+        try {
+            // Stores a managed copy. The object passed in stays unmanaged, and later changes to it
+            // are not saved. A copy that fails is cancelled, so no write stays open.
+            realm.copyToRealm(record);
+            realm.commitTransaction();
+        } catch (RuntimeException e) {
+            realm.cancelTransaction();
+            throw e;
+        }
     }
 
     public void eliminarRecord(ModeloRecord record) {
@@ -62,8 +67,13 @@ public class ServicioBD {
 
     public void crearmodeloAyuda(ModeloAyuda record){
         realm.beginTransaction();
-        realm.copyToRealm(record);
-        realm.commitTransaction();
+        try {
+            realm.copyToRealm(record);
+            realm.commitTransaction();
+        } catch (RuntimeException e) {
+            realm.cancelTransaction();
+            throw e;
+        }
     }
 
     public void eliminarModeloAyuda(ModeloAyuda record) {
@@ -85,8 +95,13 @@ public class ServicioBD {
 
     public void crearmodeloAdd(ModeloAdd record){
         realm.beginTransaction();
-        realm.copyToRealm(record);
-        realm.commitTransaction();
+        try {
+            realm.copyToRealm(record);
+            realm.commitTransaction();
+        } catch (RuntimeException e) {
+            realm.cancelTransaction();
+            throw e;
+        }
     }
 
     public void eliminarModeloAdd(ModeloAdd record) {

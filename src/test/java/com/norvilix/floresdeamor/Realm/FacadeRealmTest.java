@@ -2,6 +2,7 @@ package com.norvilix.floresdeamor.Realm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.norvilix.floresdeamor.MainActivity;
@@ -10,6 +11,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import io.realm.Realm;
 
 @RunWith(RobolectricTestRunner.class)
 public class FacadeRealmTest {
@@ -28,5 +31,11 @@ public class FacadeRealmTest {
         assertFalse(realm.eliminarRecord(new ModeloRecord(8, 0)));
         assertTrue(realm.eliminarRecord(new ModeloRecord(6, 0)));
         assertEquals(0, realm.obtenerRecords().length);
+
+        // A copy that fails on a stored id leaves no write open, so the next save goes through.
+        assertTrue(realm.guardarRecord(new ModeloRecord(6, 20)));
+        ServicioBD servicio = new ServicioBD(Realm.getDefaultInstance());
+        assertThrows(IllegalArgumentException.class, () -> servicio.crearRecord(new ModeloRecord(6, 9)));
+        assertTrue(realm.guardarRecord(new ModeloRecord(8, 30)));
     }
 }
