@@ -17,7 +17,7 @@ public class FrasesActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_frases);
         //admob
-        AdView mAdView = (AdView) findViewById(R.id.banner);
+        AdView mAdView = findViewById(R.id.banner);
         // The banner is looked up after setContentView, because findViewById needs the inflated
         // layout.
         AdRequest adRequest = new AdRequest.Builder().build();

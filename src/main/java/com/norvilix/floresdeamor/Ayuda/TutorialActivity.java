@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.widget.Button;
 
 import com.norvilix.floresdeamor.R;
 
@@ -18,7 +17,7 @@ public class TutorialActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tutorial);
 
-        ((Button)findViewById(R.id.btn_ver_video_tutorial)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_ver_video_tutorial).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Opens VideoActivity on top of this screen, so back returns here.

@@ -26,10 +26,10 @@ public class VideoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video);
 
-        video = (VideoView) findViewById(R.id.video_ayuda);
-        btn_play = (ImageButton)findViewById(R.id.btn_play);
-        btn_pause = (ImageButton)findViewById(R.id.btn_pause);
-        btn_reinicio = (ImageButton)findViewById(R.id.btn_reinicio);
+        video = findViewById(R.id.video_ayuda);
+        btn_play = findViewById(R.id.btn_play);
+        btn_pause = findViewById(R.id.btn_pause);
+        btn_reinicio = findViewById(R.id.btn_reinicio);
 
         // Nothing is playing yet, so only play is shown.
         btn_pause.setVisibility(View.GONE);
@@ -85,7 +85,7 @@ public class VideoActivity extends AppCompatActivity {
         });
 
         //admob
-        AdView mAdView = (AdView) findViewById(R.id.banner);
+        AdView mAdView = findViewById(R.id.banner);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

@@ -74,18 +74,18 @@ public class DialogoConfigurarTexto extends Dialog {
         // Not cancelable, so the back key does not close it; only Cerrar or Aplicar do.
         super.setCancelable(false);
         super.setContentView(R.layout.dialogo_configurar_texto);
-        seek_red = (SeekBar)super.findViewById(R.id.seek_red);
-        seek_green = (SeekBar)super.findViewById(R.id.seek_green);
-        seek_blue = (SeekBar)super.findViewById(R.id.seek_blue);
-        seek_transparencia = (SeekBar)super.findViewById(R.id.seek_opacidad);
-        editText = (EditText)super.findViewById(R.id.editText);
-        spin_font = (Spinner)super.findViewById(R.id.spinner_fuente);
-        seek_size = (SeekBar)super.findViewById(R.id.seek_size);
-        btn_cerrar = (Button)super.findViewById(R.id.btn_cerrar);
-        btn_aplicar = (Button)super.findViewById(R.id.btn_aplicar);
+        seek_red = super.findViewById(R.id.seek_red);
+        seek_green = super.findViewById(R.id.seek_green);
+        seek_blue = super.findViewById(R.id.seek_blue);
+        seek_transparencia = super.findViewById(R.id.seek_opacidad);
+        editText = super.findViewById(R.id.editText);
+        spin_font = super.findViewById(R.id.spinner_fuente);
+        seek_size = super.findViewById(R.id.seek_size);
+        btn_cerrar = super.findViewById(R.id.btn_cerrar);
+        btn_aplicar = super.findViewById(R.id.btn_aplicar);
         listener = new ArrayList<>();
         spin_font.setSelection(propiedades.getPosicion_typeface());
-        txt_size_dinamico = (TextView)super.findViewById(R.id.txt_size_dinamico);
+        txt_size_dinamico = super.findViewById(R.id.txt_size_dinamico);
 
         seek_red.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -208,7 +208,7 @@ public class DialogoConfigurarTexto extends Dialog {
 
         // Palette buttons only move the bars; the bar listeners then work out the colour.
         for (final ColorDeBoton item : colores_button) {
-            Button btn_color = (Button) findViewById(item.getBoton());
+            Button btn_color = findViewById(item.getBoton());
             btn_color.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -40,7 +40,7 @@ public class DialogoFlor extends Dialog {
         listener = new ArrayList<>();
 
         final LayoutAnimationController animation = AnimationUtils.loadLayoutAnimation(context, R.anim.layout_animation_fall_down_2);
-        recyclerView = (RecyclerView)super.findViewById(R.id.recycler_option_imagen);
+        recyclerView = super.findViewById(R.id.recycler_option_imagen);
         final GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
         final AdapterCardImagen adapter = new AdapterCardImagen(Datos.getRadios(), R.layout.card_imagen, new AdapterCardImagen.OnItemClickListener() {
             @Override

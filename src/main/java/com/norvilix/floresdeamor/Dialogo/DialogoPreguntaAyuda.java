@@ -45,9 +45,9 @@ public class DialogoPreguntaAyuda extends Dialog{
         super.setContentView(R.layout.dialogo_pregunta_ayuda);
         super.show();
 
-        TextView btnAceptar = (TextView)findViewById(R.id.brn_aceptar);
-        TextView btnRechazar = (TextView)findViewById(R.id.btn_rechazar);
-        chek = (CheckBox)findViewById(R.id.check);
+        TextView btnAceptar = findViewById(R.id.brn_aceptar);
+        TextView btnRechazar = findViewById(R.id.btn_rechazar);
+        chek = findViewById(R.id.check);
 
         chek.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

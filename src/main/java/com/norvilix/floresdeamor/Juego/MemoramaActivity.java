@@ -131,7 +131,7 @@ public class MemoramaActivity extends AppCompatActivity {
                             Toast.makeText(MemoramaActivity.this,turnos+getString(R.string.felicidades),Toast.LENGTH_SHORT).show();
                             // Removes this level's stored record, then saves the better of the old
                             // record and this game's moves.
-                            realm.eliminarRecord((new ModeloRecord(level,0)));
+                            realm.eliminarRecord(new ModeloRecord(level,0));
                             // Fewer moves is better, so record keeps the minimum: an old record of
                             // 12 and 10 moves now saves 10.
                             if(record==null){
