@@ -42,7 +42,7 @@ public class DialogoFlor extends Dialog {
         final LayoutAnimationController animation = AnimationUtils.loadLayoutAnimation(context, R.anim.layout_animation_fall_down_2);
         recyclerView = super.findViewById(R.id.recycler_option_imagen);
         final GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
-        final AdapterCardImagen adapter = new AdapterCardImagen(Datos.getRadios(), R.layout.card_imagen, new AdapterCardImagen.OnItemClickListener() {
+        final AdapterCardImagen adapter = new AdapterCardImagen(Datos.getFlores(), R.layout.card_imagen, new AdapterCardImagen.OnItemClickListener() {
             @Override
             public void onItemClick(ItemImagen item, int index) {
                 // Selecting an image does not close the dialog; only the close button does. Each

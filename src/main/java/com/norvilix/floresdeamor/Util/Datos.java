@@ -16,7 +16,7 @@ public class Datos {
      * which is 127 entries. Inserting, removing or reordering lines shifts the index of every
      * later image, so any stored index would then point at a different picture.
      */
-    public static ArrayList<ItemImagen> getRadios(){
+    public static ArrayList<ItemImagen> getFlores(){
         ArrayList<ItemImagen> elementos = new ArrayList<>();
         elementos.add(new ItemImagen(R.drawable.flor0));
         elementos.add(new ItemImagen(R.drawable.flor1));
