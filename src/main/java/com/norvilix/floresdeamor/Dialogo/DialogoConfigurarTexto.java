@@ -254,13 +254,13 @@ public class DialogoConfigurarTexto extends Dialog {
      * NumberFormatException.
      */
     private void establecerColorSeekBar(String color, SeekBar seek_red, SeekBar seek_green, SeekBar seek_blue, SeekBar seek_transparencia){
-        String art, rr, gg, bb;
-        art = color.substring(1,3);
+        String aa, rr, gg, bb;
+        aa = color.substring(1,3);
         rr = color.substring(3,5);
         gg = color.substring(5,7);
         bb = color.substring(7,9);
 
-        int a = Integer.parseInt(art, 16);
+        int a = Integer.parseInt(aa, 16);
         int r = Integer.parseInt(rr, 16);
         int g = Integer.parseInt(gg, 16);
         int b = Integer.parseInt(bb, 16);
@@ -278,20 +278,20 @@ public class DialogoConfigurarTexto extends Dialog {
      * b=0, a=128 gives "#80ff0500". Each value must be 0 to 255 to stay two digits.
      */
     private String crearHexadecimalColor(int r, int g, int b, int a){
-        String rr, gg, bb, art;
+        String rr, gg, bb, aa;
         rr = Integer.toHexString(r);
         gg = Integer.toHexString(g);
         bb = Integer.toHexString(b);
-        art = Integer.toHexString(a);
+        aa = Integer.toHexString(a);
 
         // Si algún dato no contiene dos dígitos se debe añadir "0"
-        art = (art.length() < 2) ? "0"+art : art;
+        aa = (aa.length() < 2) ? "0"+aa : aa;
         rr = (rr.length() < 2) ? "0"+rr : rr;
         gg = (gg.length() < 2) ? "0"+gg : gg;
         bb = (bb.length() < 2) ? "0"+bb : bb;
 
         // Se convierte la señal del color en String
-        return "#"+art+rr+gg+bb;
+        return "#"+aa+rr+gg+bb;
     }
 
 }
