@@ -1,6 +1,7 @@
 package com.norvilix.floresdeamor.Realm;
 
 import io.realm.Realm;
+import io.realm.RealmObject;
 import io.realm.RealmResults;
 
 /**
@@ -23,16 +24,9 @@ public class ServicioBD {
     }
 
     public void crearRecord(ModeloRecord record){
-        realm.beginTransaction();
-        try {
-            // Stores a managed copy. The object passed in stays unmanaged, and later changes to it
-            // are not saved. A copy that fails is cancelled, so no write stays open.
-            realm.copyToRealm(record);
-            realm.commitTransaction();
-        } catch (RuntimeException e) {
-            realm.cancelTransaction();
-            throw e;
-        }
+        // Stores a managed copy. The object passed in stays unmanaged, and later changes to it are
+        // not saved.
+        copiarEnTransaccion(record);
     }
 
     public void eliminarRecord(ModeloRecord record) {
@@ -66,14 +60,7 @@ public class ServicioBD {
     }
 
     public void crearmodeloAyuda(ModeloAyuda record){
-        realm.beginTransaction();
-        try {
-            realm.copyToRealm(record);
-            realm.commitTransaction();
-        } catch (RuntimeException e) {
-            realm.cancelTransaction();
-            throw e;
-        }
+        copiarEnTransaccion(record);
     }
 
     public void eliminarModeloAyuda(ModeloAyuda record) {
@@ -94,14 +81,7 @@ public class ServicioBD {
     }
 
     public void crearmodeloAdd(ModeloAdd record){
-        realm.beginTransaction();
-        try {
-            realm.copyToRealm(record);
-            realm.commitTransaction();
-        } catch (RuntimeException e) {
-            realm.cancelTransaction();
-            throw e;
-        }
+        copiarEnTransaccion(record);
     }
 
     public void eliminarModeloAdd(ModeloAdd record) {
@@ -113,6 +93,21 @@ public class ServicioBD {
 
     public ModeloAdd obtenerModeloAdd(int id){
         return realm.where(ModeloAdd.class).equalTo("id", id).findFirst();
+    }
+
+    /**
+     * Copies the object inside its own transaction. A copy that fails is cancelled, so no write
+     * stays open.
+     */
+    private void copiarEnTransaccion(RealmObject objeto){
+        realm.beginTransaction();
+        try {
+            realm.copyToRealm(objeto);
+            realm.commitTransaction();
+        } catch (RuntimeException e) {
+            realm.cancelTransaction();
+            throw e;
+        }
     }
 
 
